@@ -214,7 +214,7 @@ public final class ParcelCreators implements Parcelable.Creator {
 			}
 			case 1: {
 				// ParcelImpl reads its own content, so this kind has no header loop here.
-				return new ParcelImpl(parcel);
+				return ParcelImpl.CREATOR.createFromParcel(parcel);
 			}
 			case 2: {
 				end = e2_2.K(parcel);

@@ -1,0 +1,76 @@
+package parcel.creators;
+
+import writer.ParcelWriter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.function.Consumer;
+
+/** Writes one object in the wire format, field by field, and reads it back with a creator. */
+final class Wire {
+
+	final Parcel parcel = Parcel.obtain();
+	private final int start = ParcelWriter.beginObjectHeader(parcel, 20293);
+
+	Wire writeInt(final int id, final int value) {
+		ParcelWriter.writeHeader(parcel, id, 4);
+		parcel.writeInt(value);
+		return this;
+	}
+
+	Wire writeBoolean(final int id, final boolean value) {
+		return writeInt(id, value ? 1 : 0);
+	}
+
+	Wire writeFloat(final int id, final float value) {
+		ParcelWriter.writeHeader(parcel, id, 4);
+		parcel.writeFloat(value);
+		return this;
+	}
+
+	Wire writeLong(final int id, final long value) {
+		ParcelWriter.writeHeader(parcel, id, 8);
+		parcel.writeLong(value);
+		return this;
+	}
+
+	Wire writeString(final int id, final String value) {
+		ParcelWriter.writeString(parcel, id, value);
+		return this;
+	}
+
+	/** A nested object: the field, then the object's own header 20293 around the fields body writes. */
+	Wire writeObject(final int id, final Consumer<Wire> body) {
+		final int field = ParcelWriter.beginObjectHeader(parcel, id);
+		writeElement(body);
+		ParcelWriter.finishObjectHeader(parcel, field);
+		return this;
+	}
+
+	/** A typed list or array of nested objects, as createTypedArrayList and createTypedArray read them. */
+	@SafeVarargs
+	final Wire writeObjects(final int id, final Consumer<Wire>... bodies) {
+		final int field = ParcelWriter.beginObjectHeader(parcel, id);
+		parcel.writeInt(bodies.length);
+		for (final Consumer<Wire> body : bodies) {
+			parcel.writeInt(1);
+			writeElement(body);
+		}
+		ParcelWriter.finishObjectHeader(parcel, field);
+		return this;
+	}
+
+	private void writeElement(final Consumer<Wire> body) {
+		final int object = ParcelWriter.beginObjectHeader(parcel, 20293);
+		body.accept(this);
+		ParcelWriter.finishObjectHeader(parcel, object);
+	}
+
+	@SuppressWarnings("unchecked")
+	<T> T read(final Parcelable.Creator creator) {
+		ParcelWriter.finishObjectHeader(parcel, start);
+		parcel.setDataPosition(0);
+		return (T)creator.createFromParcel(parcel);
+	}
+}

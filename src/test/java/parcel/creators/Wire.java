@@ -2,6 +2,7 @@ package parcel.creators;
 
 import writer.ParcelWriter;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -37,6 +38,16 @@ final class Wire {
 
 	Wire writeString(final int id, final String value) {
 		ParcelWriter.writeString(parcel, id, value);
+		return this;
+	}
+
+	Wire writeBinder(final int id, final IBinder value) {
+		ParcelWriter.writeIBinder(parcel, id, value);
+		return this;
+	}
+
+	Wire writeParcelable(final int id, final Parcelable value) {
+		ParcelWriter.writeParcelable(parcel, id, value, 0);
 		return this;
 	}
 

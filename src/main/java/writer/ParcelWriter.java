@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.function.BiConsumer;
+
 /**
  * Writes the field-tagged wire format that ParcelCreators reads. A field's header int holds its
  * id in the low 16 bits and its size above them; where the upper 16 bits are all set, the size
@@ -36,50 +38,33 @@ public final class ParcelWriter {
 		parcel.writeInt(size << 16 | id);
 	}
 
-	// A null value writes nothing in each of the writers below, so the reader keeps its default.
-
-	public static void writeString(final Parcel parcel, final int id, final String value) {
+	/** Writes value through writer as one field; a null value writes nothing, so the reader keeps its default. */
+	private static <T> void writeField(final Parcel parcel, final int id, final T value, final BiConsumer<Parcel, T> writer) {
 		if (value == null) {
 			return;
 		}
 		final int start = beginObjectHeader(parcel, id);
-		parcel.writeString(value);
+		writer.accept(parcel, value);
 		finishObjectHeader(parcel, start);
+	}
+
+	public static void writeString(final Parcel parcel, final int id, final String value) {
+		writeField(parcel, id, value, Parcel::writeString);
 	}
 
 	public static void writeIBinder(final Parcel parcel, final int id, final IBinder value) {
-		if (value == null) {
-			return;
-		}
-		final int start = beginObjectHeader(parcel, id);
-		parcel.writeStrongBinder(value);
-		finishObjectHeader(parcel, start);
+		writeField(parcel, id, value, Parcel::writeStrongBinder);
 	}
 
 	public static void writeBundle(final Parcel parcel, final int id, final Bundle value) {
-		if (value == null) {
-			return;
-		}
-		final int start = beginObjectHeader(parcel, id);
-		parcel.writeBundle(value);
-		finishObjectHeader(parcel, start);
+		writeField(parcel, id, value, Parcel::writeBundle);
 	}
 
 	public static void writeParcelable(final Parcel parcel, final int id, final Parcelable value, final int flags) {
-		if (value == null) {
-			return;
-		}
-		final int start = beginObjectHeader(parcel, id);
-		value.writeToParcel(parcel, flags);
-		finishObjectHeader(parcel, start);
+		writeField(parcel, id, value, (target, parcelable) -> parcelable.writeToParcel(target, flags));
 	}
 
 	public static <T extends Parcelable> void writeTypedArray(final Parcel parcel, final int id, final T[] value, final int flags) {
-		if (value == null) {
-			return;
-		}
-		final int start = beginObjectHeader(parcel, id);
-		parcel.writeTypedArray(value, flags);
-		finishObjectHeader(parcel, start);
+		writeField(parcel, id, value, (target, array) -> target.writeTypedArray(array, flags));
 	}
 }

@@ -8,8 +8,6 @@ import location.StatusResponse;
 
 import service.ValidationRequest;
 
-import writer.ParcelWriter;
-
 import android.location.Location;
 import android.os.Binder;
 import android.os.IBinder;
@@ -116,11 +114,7 @@ public class LocationKindsTest {
 
 	@Test
 	public void kind25ReadsLocationResult() {
-		final Wire wire = new Wire();
-		final int start = ParcelWriter.beginObjectHeader(wire.parcel, 1);
-		wire.parcel.writeTypedList(List.of(new Location("first"), new Location("second")));
-		ParcelWriter.finishObjectHeader(wire.parcel, start);
-		final LocationResult result = wire.read(LocationResult.CREATOR);
+		final LocationResult result = new Wire().writeField(1, parcel -> parcel.writeTypedList(List.of(new Location("first"), new Location("second")))).read(LocationResult.CREATOR);
 		assertEquals(2, result.locations.size());
 		assertEquals("second", ((Location)result.locations.get(1)).getProvider());
 		assertSame(LocationResult.o, new Wire().<LocationResult>read(LocationResult.CREATOR).locations);

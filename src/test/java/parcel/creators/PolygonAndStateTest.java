@@ -2,8 +2,6 @@ package parcel.creators;
 
 import state.ParcelableWrapper;
 
-import writer.ParcelWriter;
-
 import android.accounts.Account;
 import android.os.Parcel;
 
@@ -24,21 +22,15 @@ public class PolygonAndStateTest {
 
 	@Test
 	public void kind0ReadsPolygonWithHolesAndPattern() {
-		final Wire wire = new Wire();
-		final Parcel parcel = wire.parcel;
-		int start = ParcelWriter.beginObjectHeader(parcel, 2);
-		parcel.writeTypedList(List.of(new LatLng(1, 2), new LatLng(3, 4)));
-		ParcelWriter.finishObjectHeader(parcel, start);
-		start = ParcelWriter.beginObjectHeader(parcel, 3);
-		parcel.writeList(List.of(List.of(new LatLng(5, 6), new LatLng(7, 8), new LatLng(9, 10))));
-		ParcelWriter.finishObjectHeader(parcel, start);
-		wire.writeFloat(4, 4.5f).writeInt(5, 5).writeInt(6, 6).writeFloat(7, 7.5f).writeBoolean(8, true).writeBoolean(9, false).writeBoolean(10, true).writeInt(11, 11);
-		start = ParcelWriter.beginObjectHeader(parcel, 12);
-		parcel.writeInt(1);
-		parcel.writeInt(1);
-		new LatLng(12, 13).writeToParcel(parcel, 0);
-		ParcelWriter.finishObjectHeader(parcel, start);
-		final PolygonOptionsHolder polygon = wire.read(PolygonOptionsHolder.CREATOR);
+		final PolygonOptionsHolder polygon = new Wire().writeField(2, parcel -> parcel.writeTypedList(List.of(new LatLng(1, 2), new LatLng(3, 4))))
+				.writeField(3, parcel -> parcel.writeList(List.of(List.of(new LatLng(5, 6), new LatLng(7, 8), new LatLng(9, 10)))))
+				.writeFloat(4, 4.5f).writeInt(5, 5).writeInt(6, 6).writeFloat(7, 7.5f).writeBoolean(8, true).writeBoolean(9, false).writeBoolean(10, true).writeInt(11, 11)
+				.writeField(12, parcel -> {
+					// One LatLngHolder, as createTypedArrayList reads it: the count, then a non-null mark.
+					parcel.writeInt(1);
+					parcel.writeInt(1);
+					new LatLng(12, 13).writeToParcel(parcel, 0);
+				}).read(PolygonOptionsHolder.CREATOR);
 		assertEquals(3.0, ((LatLng)polygon.points.get(1)).latitude, 0);
 		final List hole = (List)polygon.holes.get(0);
 		assertEquals(3, hole.size());

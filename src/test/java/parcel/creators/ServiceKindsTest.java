@@ -26,13 +26,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceKindsTest {
 
-	private static Wire writeIntArray(final Wire wire, final int id, final int[] values) {
-		final int start = ParcelWriter.beginObjectHeader(wire.parcel, id);
-		wire.parcel.writeIntArray(values);
-		ParcelWriter.finishObjectHeader(wire.parcel, start);
-		return wire;
-	}
-
 	@Test
 	public void kind7ReadsValidationRequest() {
 		final ValidationRequest request = new Wire().writeInt(1, 4).writeString(2, "name").read(ValidationRequest.CREATOR);
@@ -67,8 +60,7 @@ public class ServiceKindsTest {
 	@Test
 	public void kind14ReadsServiceInfoWithOptionsAndIdArrays() {
 		final Wire wire = new Wire().writeObject(1, options -> options.writeInt(1, 1).writeBoolean(2, true).writeBoolean(3, false).writeInt(4, 4).writeInt(5, 5)).writeBoolean(2, false).writeBoolean(3, true).writeInt(5, 7);
-		writeIntArray(wire, 4, new int[] {1, 2});
-		final ServiceInfo info = writeIntArray(wire, 6, new int[] {3}).read(ServiceInfo.CREATOR);
+		final ServiceInfo info = wire.writeField(4, parcel -> parcel.writeIntArray(new int[] {1, 2})).writeField(6, parcel -> parcel.writeIntArray(new int[] {3})).read(ServiceInfo.CREATOR);
 		final ResultOptions options = info.options;
 		assertEquals(1, options.version);
 		assertTrue(options.enabled);

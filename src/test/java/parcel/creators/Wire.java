@@ -51,25 +51,29 @@ final class Wire {
 		return this;
 	}
 
-	/** A nested object: the field, then the object's own header 20293 around the fields body writes. */
-	Wire writeObject(final int id, final Consumer<Wire> body) {
+	/** A field whose content write puts straight on the parcel. */
+	Wire writeField(final int id, final Consumer<Parcel> write) {
 		final int field = ParcelWriter.beginObjectHeader(parcel, id);
-		writeElement(body);
+		write.accept(parcel);
 		ParcelWriter.finishObjectHeader(parcel, field);
 		return this;
+	}
+
+	/** A nested object: the field, then the object's own header 20293 around the fields body writes. */
+	Wire writeObject(final int id, final Consumer<Wire> body) {
+		return writeField(id, target -> writeElement(body));
 	}
 
 	/** A typed list or array of nested objects, as createTypedArrayList and createTypedArray read them. */
 	@SafeVarargs
 	final Wire writeObjects(final int id, final Consumer<Wire>... bodies) {
-		final int field = ParcelWriter.beginObjectHeader(parcel, id);
-		parcel.writeInt(bodies.length);
-		for (final Consumer<Wire> body : bodies) {
-			parcel.writeInt(1);
-			writeElement(body);
-		}
-		ParcelWriter.finishObjectHeader(parcel, field);
-		return this;
+		return writeField(id, target -> {
+			target.writeInt(bodies.length);
+			for (final Consumer<Wire> body : bodies) {
+				target.writeInt(1);
+				writeElement(body);
+			}
+		});
 	}
 
 	private void writeElement(final Consumer<Wire> body) {

@@ -44,7 +44,7 @@ import androidx.versionedparcelable.ParcelImpl;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.e2_2;
+import com.google.android.gms.internal.measurement.ParcelReader;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
@@ -123,7 +123,7 @@ public final class ParcelCreators implements Parcelable.Creator {
 		int end;
 		switch (this.kind) {
 			case 0: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				// holes is created before the loop, so the object gets an empty list, never null,
 				// when field 3 is absent. readList appends into this instance.
 				final ArrayList holes = new ArrayList();
@@ -146,50 +146,50 @@ public final class ParcelCreators implements Parcelable.Creator {
 					// available to them.
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 12: {
-							pattern = e2_2.n(parcel, header, LatLngHolder.CREATOR);
+							pattern = ParcelReader.readTypedList(parcel, header, LatLngHolder.CREATOR);
 							continue;
 						}
 						case 11: {
-							jointType = e2_2.F(parcel, header);
+							jointType = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 10: {
-							clickable = e2_2.A(parcel, header);
+							clickable = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 9: {
-							geodesic = e2_2.A(parcel, header);
+							geodesic = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 8: {
-							visible = e2_2.A(parcel, header);
+							visible = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 7: {
-							zIndex = e2_2.C(parcel, header);
+							zIndex = ParcelReader.readFloat(parcel, header);
 							continue;
 						}
 						case 6: {
-							fillColor = e2_2.F(parcel, header);
+							fillColor = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 5: {
-							strokeColor = e2_2.F(parcel, header);
+							strokeColor = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 4: {
-							strokeWidth = e2_2.C(parcel, header);
+							strokeWidth = ParcelReader.readFloat(parcel, header);
 							continue;
 						}
 						case 3: {
 							// readList uses this loader to resolve the classes of parcelable list
 							// elements.
 							final ClassLoader classLoader = ParcelCreators.class.getClassLoader();
-							final int size = e2_2.H(parcel, header);
+							final int size = ParcelReader.readSize(parcel, header);
 							final int position = parcel.dataPosition();
 							// With size 0 the holes list stays empty and the read position is left
 							// where it is.
@@ -204,12 +204,12 @@ public final class ParcelCreators implements Parcelable.Creator {
 							continue;
 						}
 						case 2: {
-							points = e2_2.n(parcel, header, LatLng.CREATOR);
+							points = ParcelReader.readTypedList(parcel, header, LatLng.CREATOR);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new PolygonOptionsHolder(points, holes, strokeWidth, strokeColor, fillColor, zIndex, visible, geodesic, clickable, jointType, pattern);
 			}
 			case 1: {
@@ -217,7 +217,7 @@ public final class ParcelCreators implements Parcelable.Creator {
 				return ParcelImpl.CREATOR.createFromParcel(parcel);
 			}
 			case 2: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				PendingIntent intent = null;
 				int version = 0;
 				int code = 0;
@@ -226,33 +226,33 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 4: {
-							message = e2_2.l(parcel, header);
+							message = ParcelReader.readString(parcel, header);
 							continue;
 						}
 						case 3: {
-							intent = (PendingIntent)e2_2.k(parcel, header, PendingIntent.CREATOR);
+							intent = (PendingIntent)ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
 							continue;
 						}
 						case 2: {
-							code = e2_2.F(parcel, header);
+							code = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 1: {
-							version = e2_2.F(parcel, header);
+							version = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				// The argument order here matches the field ids 1 to 4.
 				return new PendingIntentHolder(version, code, intent, message);
 			}
 			case 3: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				long version = -1L;
 				int legacyVersion = 0;
 				String name = null;
@@ -260,30 +260,30 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 3: {
-							version = e2_2.G(parcel, header);
+							version = ParcelReader.readLong(parcel, header);
 							continue;
 						}
 						case 2: {
-							legacyVersion = e2_2.F(parcel, header);
+							legacyVersion = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 1: {
-							name = e2_2.l(parcel, header);
+							name = ParcelReader.readString(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				// The argument order differs from the ids: version is id 3 but comes first, name
 				// is id 1, and legacyVersion is id 2. Without field 3, version is -1.
 				return new FeatureInfo(version, name, legacyVersion);
 			}
 			case 4: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				boolean enabled = false;
 				int version = 0;
 				String name = null;
@@ -292,56 +292,56 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 4: {
-							version = e2_2.F(parcel, header);
+							version = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 3: {
-							code = e2_2.F(parcel, header);
+							code = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 2: {
-							name = e2_2.l(parcel, header);
+							name = ParcelReader.readString(parcel, header);
 							continue;
 						}
 						case 1: {
-							enabled = e2_2.A(parcel, header);
+							enabled = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new ServiceOptions(enabled, name, code, version);
 			}
 			case 5: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				String scopeUri = null;
 				int version = 0;
 				while (parcel.dataPosition() < end) {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 2: {
-							scopeUri = e2_2.l(parcel, header);
+							scopeUri = ParcelReader.readString(parcel, header);
 							continue;
 						}
 						case 1: {
-							version = e2_2.F(parcel, header);
+							version = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new Scope(scopeUri, version);
 			}
 			case 6: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				String message = null;
 				PendingIntentHolder connectionResult = null;
 				int code = 0;
@@ -350,82 +350,82 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 4: {
-							connectionResult = (PendingIntentHolder)e2_2.k(parcel, header, PendingIntentHolder.CREATOR);
+							connectionResult = (PendingIntentHolder)ParcelReader.readParcelable(parcel, header, PendingIntentHolder.CREATOR);
 							continue;
 						}
 						case 3: {
-							intent = (PendingIntent)e2_2.k(parcel, header, PendingIntent.CREATOR);
+							intent = (PendingIntent)ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
 							continue;
 						}
 						case 2: {
-							message = e2_2.l(parcel, header);
+							message = ParcelReader.readString(parcel, header);
 							continue;
 						}
 						case 1: {
-							code = e2_2.F(parcel, header);
+							code = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				// Argument order matches ids 1 to 4. The nested connectionResult (id 4) is decoded
 				// with PendingIntentHolder's own creator.
 				return new Status(code, message, intent, connectionResult);
 			}
 			case 7: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				String name = null;
 				int id = 0;
 				while (parcel.dataPosition() < end) {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 2: {
-							name = e2_2.l(parcel, header);
+							name = ParcelReader.readString(parcel, header);
 							continue;
 						}
 						case 1: {
-							id = e2_2.F(parcel, header);
+							id = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new ValidationRequest(name, id);
 			}
 			case 8: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				ArrayList entries = null;
 				int version = 0;
 				while (parcel.dataPosition() < end) {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 2: {
-							entries = e2_2.n(parcel, header, ConnectionConfig.CREATOR);
+							entries = ParcelReader.readTypedList(parcel, header, ConnectionConfig.CREATOR);
 							continue;
 						}
 						case 1: {
-							version = e2_2.F(parcel, header);
+							version = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new ValidationResults(version, entries);
 			}
 			case 9: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				// Without field 9, duration is -1 rather than 0.
 				int duration = -1;
 				int id = 0;
@@ -440,52 +440,52 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 9: {
-							duration = e2_2.F(parcel, header);
+							duration = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 8: {
-							serviceId = e2_2.F(parcel, header);
+							serviceId = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 7: {
-							detail = e2_2.l(parcel, header);
+							detail = ParcelReader.readString(parcel, header);
 							continue;
 						}
 						case 6: {
-							name = e2_2.l(parcel, header);
+							name = ParcelReader.readString(parcel, header);
 							continue;
 						}
 						case 5: {
-							endTime = e2_2.G(parcel, header);
+							endTime = ParcelReader.readLong(parcel, header);
 							continue;
 						}
 						case 4: {
-							startTime = e2_2.G(parcel, header);
+							startTime = ParcelReader.readLong(parcel, header);
 							continue;
 						}
 						case 3: {
-							result = e2_2.F(parcel, header);
+							result = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 2: {
-							status = e2_2.F(parcel, header);
+							status = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 1: {
-							id = e2_2.F(parcel, header);
+							id = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new ConnectionConfig(id, status, result, startTime, endTime, name, detail, serviceId, duration);
 			}
 			case 10: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				Account account = null;
 				int version = 0;
 				int sessionId = 0;
@@ -494,32 +494,32 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 4: {
-							signInAccount = (GoogleSignInAccount)e2_2.k(parcel, header, GoogleSignInAccount.CREATOR);
+							signInAccount = (GoogleSignInAccount)ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
 							continue;
 						}
 						case 3: {
-							sessionId = e2_2.F(parcel, header);
+							sessionId = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 2: {
-							account = (Account)e2_2.k(parcel, header, Account.CREATOR);
+							account = (Account)ParcelReader.readParcelable(parcel, header, Account.CREATOR);
 							continue;
 						}
 						case 1: {
-							version = e2_2.F(parcel, header);
+							version = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new AccountRequest(version, account, sessionId, signInAccount);
 			}
 			case 11: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				int version = 0;
 				boolean saveAccount = false;
 				boolean crossClientAuth = false;
@@ -529,38 +529,38 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 5: {
-							crossClientAuth = e2_2.A(parcel, header);
+							crossClientAuth = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 4: {
-							saveAccount = e2_2.A(parcel, header);
+							saveAccount = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 3: {
 							// Field 3 is decoded with PendingIntentHolder's creator, the same type
 							// kind 2 produces.
-							connectionResult = (PendingIntentHolder)e2_2.k(parcel, header, PendingIntentHolder.CREATOR);
+							connectionResult = (PendingIntentHolder)ParcelReader.readParcelable(parcel, header, PendingIntentHolder.CREATOR);
 							continue;
 						}
 						case 2: {
-							binder = e2_2.E(parcel, header);
+							binder = ParcelReader.readIBinder(parcel, header);
 							continue;
 						}
 						case 1: {
-							version = e2_2.F(parcel, header);
+							version = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new AccountResponse(version, binder, connectionResult, saveAccount, crossClientAuth);
 			}
 			case 12: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				int version = 0;
 				boolean enabled = false;
 				boolean detailed = false;
@@ -570,36 +570,36 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 5: {
-							limit = e2_2.F(parcel, header);
+							limit = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 4: {
-							batchSize = e2_2.F(parcel, header);
+							batchSize = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 3: {
-							detailed = e2_2.A(parcel, header);
+							detailed = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 2: {
-							enabled = e2_2.A(parcel, header);
+							enabled = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 1: {
-							version = e2_2.F(parcel, header);
+							version = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new ResultOptions(version, enabled, detailed, batchSize, limit);
 			}
 			case 13: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				Bundle extras = null;
 				ServiceInfo info = null;
 				int count = 0;
@@ -608,28 +608,28 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 4: {
-							info = (ServiceInfo)e2_2.k(parcel, header, ServiceInfo.CREATOR);
+							info = (ServiceInfo)ParcelReader.readParcelable(parcel, header, ServiceInfo.CREATOR);
 							continue;
 						}
 						case 3: {
-							count = e2_2.F(parcel, header);
+							count = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 2: {
-							features = (FeatureInfo[])e2_2.m(parcel, header, FeatureInfo.CREATOR);
+							features = (FeatureInfo[])ParcelReader.readTypedArray(parcel, header, FeatureInfo.CREATOR);
 							continue;
 						}
 						case 1: {
-							extras = e2_2.j(parcel, header);
+							extras = ParcelReader.readBundle(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				// ServiceResponse is built with its no-argument constructor and filled field by
 				// field. Any field absent from the parcel stays at the value set in the loop's
 				// initial values.
@@ -641,7 +641,7 @@ public final class ParcelCreators implements Parcelable.Creator {
 				return response;
 			}
 			case 14: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				ResultOptions options = null;
 				int[] excludedIds = null;
 				int[] includedIds = null;
@@ -652,11 +652,11 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 6: {
-							final int size = e2_2.H(parcel, header);
+							final int size = ParcelReader.readSize(parcel, header);
 							final int position = parcel.dataPosition();
 							// A size of 0 leaves the array null rather than empty. The same rule
 							// applies to field 4.
@@ -671,11 +671,11 @@ public final class ParcelCreators implements Parcelable.Creator {
 							continue;
 						}
 						case 5: {
-							maxCalls = e2_2.F(parcel, header);
+							maxCalls = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 4: {
-							final int size = e2_2.H(parcel, header);
+							final int size = ParcelReader.readSize(parcel, header);
 							final int position = parcel.dataPosition();
 							if (size == 0) {
 								includedIds = null;
@@ -686,24 +686,24 @@ public final class ParcelCreators implements Parcelable.Creator {
 							continue;
 						}
 						case 3: {
-							detailed = e2_2.A(parcel, header);
+							detailed = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 2: {
-							enabled = e2_2.A(parcel, header);
+							enabled = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 1: {
-							options = (ResultOptions)e2_2.k(parcel, header, ResultOptions.CREATOR);
+							options = (ResultOptions)ParcelReader.readParcelable(parcel, header, ResultOptions.CREATOR);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new ServiceInfo(options, enabled, detailed, includedIds, maxCalls, excludedIds);
 			}
 			case 15: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				// Without field 7, extras is an empty Bundle rather than null.
 				Bundle extras = new Bundle();
 				// Without field 6, scopes is DEFAULT_SCOPES rather than null.
@@ -727,68 +727,68 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 15: {
-							attributionTag = e2_2.l(parcel, header);
+							attributionTag = ParcelReader.readString(parcel, header);
 							continue;
 						}
 						case 14: {
-							telemetryRequested = e2_2.A(parcel, header);
+							telemetryRequested = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 13: {
-							requestId = e2_2.F(parcel, header);
+							requestId = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 12: {
-							connectionInfoSupported = e2_2.A(parcel, header);
+							connectionInfoSupported = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 11: {
-							apiFeatures = (FeatureInfo[])e2_2.m(parcel, header, FeatureInfo.CREATOR);
+							apiFeatures = (FeatureInfo[])ParcelReader.readTypedArray(parcel, header, FeatureInfo.CREATOR);
 							continue;
 						}
 						case 10: {
-							defaultFeatures = (FeatureInfo[])e2_2.m(parcel, header, FeatureInfo.CREATOR);
+							defaultFeatures = (FeatureInfo[])ParcelReader.readTypedArray(parcel, header, FeatureInfo.CREATOR);
 							continue;
 						}
 						case 8: {
-							account = (Account)e2_2.k(parcel, header, Account.CREATOR);
+							account = (Account)ParcelReader.readParcelable(parcel, header, Account.CREATOR);
 							continue;
 						}
 						case 7: {
-							extras = e2_2.j(parcel, header);
+							extras = ParcelReader.readBundle(parcel, header);
 							continue;
 						}
 						case 6: {
-							scopes = (Scope[])e2_2.m(parcel, header, Scope.CREATOR);
+							scopes = (Scope[])ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
 							continue;
 						}
 						case 5: {
-							serviceBinder = e2_2.E(parcel, header);
+							serviceBinder = ParcelReader.readIBinder(parcel, header);
 							continue;
 						}
 						case 4: {
-							callingPackage = e2_2.l(parcel, header);
+							callingPackage = ParcelReader.readString(parcel, header);
 							continue;
 						}
 						case 3: {
-							clientVersion = e2_2.F(parcel, header);
+							clientVersion = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 2: {
-							serviceId = e2_2.F(parcel, header);
+							serviceId = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 1: {
-							version = e2_2.F(parcel, header);
+							version = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new GetServiceRequest(version, serviceId, clientVersion, callingPackage, serviceBinder, scopes, extras, account, defaultFeatures, apiFeatures, connectionInfoSupported, requestId, telemetryRequested, attributionTag);
 			}
 			case 16: {
@@ -799,7 +799,7 @@ public final class ParcelCreators implements Parcelable.Creator {
 				return wrapper;
 			}
 			case 17: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				IBinder listenerBinder = null;
 				IBinder callbackBinder = null;
 				PendingIntent intent = null;
@@ -809,36 +809,36 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 6: {
-							tag = e2_2.l(parcel, header);
+							tag = ParcelReader.readString(parcel, header);
 							continue;
 						}
 						case 4: {
-							intent = (PendingIntent)e2_2.k(parcel, header, PendingIntent.CREATOR);
+							intent = (PendingIntent)ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
 							continue;
 						}
 						case 3: {
-							callbackBinder = e2_2.E(parcel, header);
+							callbackBinder = ParcelReader.readIBinder(parcel, header);
 							continue;
 						}
 						case 2: {
-							listenerBinder = e2_2.E(parcel, header);
+							listenerBinder = ParcelReader.readIBinder(parcel, header);
 							continue;
 						}
 						case 1: {
-							operation = e2_2.F(parcel, header);
+							operation = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new ListenerRegistration(operation, listenerBinder, callbackBinder, intent, tag);
 			}
 			case 18: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				// Without field 14, maxAge is Long.MAX_VALUE. Ids 2, 3, 4, 6, 7 and 10 have no
 				// case and are passed over.
 				long maxAge = Long.MAX_VALUE;
@@ -852,49 +852,49 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 11: {
-							exempt = e2_2.A(parcel, header);
+							exempt = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 12: {
-							bypass = e2_2.A(parcel, header);
+							bypass = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 13: {
 							// The string is read only to move past it; its value is not used.
-							e2_2.l(parcel, header);
+							ParcelReader.readString(parcel, header);
 							continue;
 						}
 						case 8: {
-							hidden = e2_2.A(parcel, header);
+							hidden = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 9: {
-							coarse = e2_2.A(parcel, header);
+							coarse = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 5: {
-							clients = e2_2.n(parcel, header, ValidationRequest.CREATOR);
+							clients = ParcelReader.readTypedList(parcel, header, ValidationRequest.CREATOR);
 							continue;
 						}
 						case 14: {
-							maxAge = e2_2.G(parcel, header);
+							maxAge = ParcelReader.readLong(parcel, header);
 							continue;
 						}
 						case 1: {
-							request = (LocationRequest)e2_2.k(parcel, header, LocationRequest.CREATOR);
+							request = (LocationRequest)ParcelReader.readParcelable(parcel, header, LocationRequest.CREATOR);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new LocationRequestHolder(request, clients, hidden, coarse, exempt, bypass, maxAge);
 			}
 			case 19: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				LocationRequestHolder requestHolder = null;
 				IBinder listenerBinder = null;
 				IBinder callbackBinder = null;
@@ -907,46 +907,46 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 8: {
-							tag = e2_2.l(parcel, header);
+							tag = ParcelReader.readString(parcel, header);
 							continue;
 						}
 						case 6: {
-							resultBinder = e2_2.E(parcel, header);
+							resultBinder = ParcelReader.readIBinder(parcel, header);
 							continue;
 						}
 						case 5: {
-							callbackBinder = e2_2.E(parcel, header);
+							callbackBinder = ParcelReader.readIBinder(parcel, header);
 							continue;
 						}
 						case 4: {
-							intent = (PendingIntent)e2_2.k(parcel, header, PendingIntent.CREATOR);
+							intent = (PendingIntent)ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
 							continue;
 						}
 						case 3: {
-							listenerBinder = e2_2.E(parcel, header);
+							listenerBinder = ParcelReader.readIBinder(parcel, header);
 							continue;
 						}
 						case 2: {
 							// Field 2 is decoded with LocationRequestHolder's creator, the type
 							// kind 18 produces.
-							requestHolder = (LocationRequestHolder)e2_2.k(parcel, header, LocationRequestHolder.CREATOR);
+							requestHolder = (LocationRequestHolder)ParcelReader.readParcelable(parcel, header, LocationRequestHolder.CREATOR);
 							continue;
 						}
 						case 1: {
-							operation = e2_2.F(parcel, header);
+							operation = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new LocationCallbackRequest(operation, requestHolder, listenerBinder, callbackBinder, intent, resultBinder, tag);
 			}
 			case 20: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				String packageName = null;
 				String tag = null;
 				String listenerId = null;
@@ -957,61 +957,61 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 8: {
-							features = e2_2.n(parcel, header, FeatureInfo.CREATOR);
+							features = ParcelReader.readTypedList(parcel, header, FeatureInfo.CREATOR);
 							continue;
 						}
 						case 7: {
 							// Field 7 holds another ContextInfo, so contexts can nest as deep as
 							// the parcel does.
-							parent = (ContextInfo)e2_2.k(parcel, header, ContextInfo.CREATOR);
+							parent = (ContextInfo)ParcelReader.readParcelable(parcel, header, ContextInfo.CREATOR);
 							continue;
 						}
 						case 6: {
-							listenerId = e2_2.l(parcel, header);
+							listenerId = ParcelReader.readString(parcel, header);
 							continue;
 						}
 						case 4: {
-							tag = e2_2.l(parcel, header);
+							tag = ParcelReader.readString(parcel, header);
 							continue;
 						}
 						case 3: {
-							packageName = e2_2.l(parcel, header);
+							packageName = ParcelReader.readString(parcel, header);
 							continue;
 						}
 						case 1: {
-							uid = e2_2.F(parcel, header);
+							uid = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new ContextInfo(uid, packageName, tag, listenerId, features, parent);
 			}
 			case 21: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				Status status = null;
 				while (parcel.dataPosition() < end) {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 1: {
-							status = (Status)e2_2.k(parcel, header, Status.CREATOR);
+							status = (Status)ParcelReader.readParcelable(parcel, header, Status.CREATOR);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new StatusResponse(status);
 			}
 			case 22: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				ContextInfo context = null;
 				int granularity = 0;
 				boolean bypass = false;
@@ -1021,32 +1021,32 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 5: {
-							context = (ContextInfo)e2_2.k(parcel, header, ContextInfo.CREATOR);
+							context = (ContextInfo)ParcelReader.readParcelable(parcel, header, ContextInfo.CREATOR);
 							continue;
 						}
 						case 3: {
-							bypass = e2_2.A(parcel, header);
+							bypass = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 2: {
-							granularity = e2_2.F(parcel, header);
+							granularity = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 1: {
-							maxAge = e2_2.G(parcel, header);
+							maxAge = ParcelReader.readLong(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new LocationAvailabilityRequest(maxAge, granularity, bypass, context);
 			}
 			case 23: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				int locationStatus = 1000;
 				LocationAvailabilityInfo[] infos = null;
 				long elapsedNanos = 0L;
@@ -1056,44 +1056,44 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 6: {
 							// The flag is read only to move past it; its value is not used.
-							e2_2.A(parcel, header);
+							ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 5: {
-							infos = (LocationAvailabilityInfo[])e2_2.m(parcel, header, LocationAvailabilityInfo.CREATOR);
+							infos = (LocationAvailabilityInfo[])ParcelReader.readTypedArray(parcel, header, LocationAvailabilityInfo.CREATOR);
 							continue;
 						}
 						case 4: {
-							locationStatus = e2_2.F(parcel, header);
+							locationStatus = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 3: {
-							elapsedNanos = e2_2.G(parcel, header);
+							elapsedNanos = ParcelReader.readLong(parcel, header);
 							continue;
 						}
 						case 2: {
-							wifiStatus = e2_2.F(parcel, header);
+							wifiStatus = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 1: {
-							cellStatus = e2_2.F(parcel, header);
+							cellStatus = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				// Wire ids and argument order differ: locationStatus is id 4 but comes first,
 				// while cellStatus (id 1) and wifiStatus (id 2) come after it. Without fields 1, 2
 				// and 4, the values are 1, 1 and 1000.
 				return new LocationAvailability(locationStatus, cellStatus, wifiStatus, elapsedNanos, infos);
 			}
 			case 24: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				// Without field 16, workSource is a new empty WorkSource rather than null.
 				WorkSource workSource = new WorkSource();
 				boolean waitForAccurate = false;
@@ -1117,99 +1117,99 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 15: {
-							bypass = e2_2.A(parcel, header);
+							bypass = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 16: {
-							workSource = (WorkSource)e2_2.k(parcel, header, WorkSource.CREATOR);
+							workSource = (WorkSource)ParcelReader.readParcelable(parcel, header, WorkSource.CREATOR);
 							continue;
 						}
 						case 17: {
-							context = (ContextInfo)e2_2.k(parcel, header, ContextInfo.CREATOR);
+							context = (ContextInfo)ParcelReader.readParcelable(parcel, header, ContextInfo.CREATOR);
 							continue;
 						}
 						case 12: {
-							granularity = e2_2.F(parcel, header);
+							granularity = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 13: {
-							throttle = e2_2.F(parcel, header);
+							throttle = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 11: {
-							maxAge = e2_2.G(parcel, header);
+							maxAge = ParcelReader.readLong(parcel, header);
 							continue;
 						}
 						case 10: {
-							duration = e2_2.G(parcel, header);
+							duration = ParcelReader.readLong(parcel, header);
 							continue;
 						}
 						case 9: {
-							waitForAccurate = e2_2.A(parcel, header);
+							waitForAccurate = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 8: {
-							maxDelay = e2_2.G(parcel, header);
+							maxDelay = ParcelReader.readLong(parcel, header);
 							continue;
 						}
 						case 7: {
-							minDistance = e2_2.C(parcel, header);
+							minDistance = ParcelReader.readFloat(parcel, header);
 							continue;
 						}
 						case 6: {
-							maxUpdates = e2_2.F(parcel, header);
+							maxUpdates = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 5: {
-							expiration = e2_2.G(parcel, header);
+							expiration = ParcelReader.readLong(parcel, header);
 							continue;
 						}
 						case 3: {
-							fastestInterval = e2_2.G(parcel, header);
+							fastestInterval = ParcelReader.readLong(parcel, header);
 							continue;
 						}
 						case 2: {
-							interval = e2_2.G(parcel, header);
+							interval = ParcelReader.readLong(parcel, header);
 							continue;
 						}
 						case 1: {
-							priority = e2_2.F(parcel, header);
+							priority = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				// The constructor's argument order does not follow field id order. For example,
 				// maxDelay is id 8 but comes fourth, and duration is id 10 but comes sixth. Match
 				// arguments by name, not by position.
 				return new LocationRequest(priority, interval, fastestInterval, maxDelay, expiration, duration, maxUpdates, minDistance, waitForAccurate, maxAge, granularity, throttle, bypass, workSource, context);
 			}
 			case 25: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				// locations keeps this initial value unless field 1 is present.
 				List locations = LocationResult.o;
 				while (parcel.dataPosition() < end) {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 1: {
-							locations = e2_2.n(parcel, header, Location.CREATOR);
+							locations = ParcelReader.readTypedList(parcel, header, Location.CREATOR);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new LocationResult(locations);
 			}
 			case 26: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				boolean alwaysShow = false;
 				ArrayList requests = null;
 				boolean needBle = false;
@@ -1217,54 +1217,54 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 3: {
-							needBle = e2_2.A(parcel, header);
+							needBle = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 2: {
-							alwaysShow = e2_2.A(parcel, header);
+							alwaysShow = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 1: {
-							requests = e2_2.n(parcel, header, LocationRequest.CREATOR);
+							requests = ParcelReader.readTypedList(parcel, header, LocationRequest.CREATOR);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new SettingsRequest(requests, alwaysShow, needBle);
 			}
 			case 27: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				Status status = null;
 				SettingsOptions settings = null;
 				while (parcel.dataPosition() < end) {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 2: {
 							// Field 2 is decoded with SettingsOptions' creator, the type kind 28
 							// produces.
-							settings = (SettingsOptions)e2_2.k(parcel, header, SettingsOptions.CREATOR);
+							settings = (SettingsOptions)ParcelReader.readParcelable(parcel, header, SettingsOptions.CREATOR);
 							continue;
 						}
 						case 1: {
-							status = (Status)e2_2.k(parcel, header, Status.CREATOR);
+							status = (Status)ParcelReader.readParcelable(parcel, header, Status.CREATOR);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new SettingsResponse(status, settings);
 			}
 			case 28: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				boolean gpsUsable = false;
 				boolean networkUsable = false;
 				boolean bleUsable = false;
@@ -1275,41 +1275,41 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 6: {
-							blePresent = e2_2.A(parcel, header);
+							blePresent = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 5: {
-							networkPresent = e2_2.A(parcel, header);
+							networkPresent = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 4: {
-							gpsPresent = e2_2.A(parcel, header);
+							gpsPresent = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 3: {
-							bleUsable = e2_2.A(parcel, header);
+							bleUsable = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 2: {
-							networkUsable = e2_2.A(parcel, header);
+							networkUsable = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 						case 1: {
-							gpsUsable = e2_2.A(parcel, header);
+							gpsUsable = ParcelReader.readBoolean(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new SettingsOptions(gpsUsable, networkUsable, bleUsable, gpsPresent, networkPresent, blePresent);
 			}
 			// Reached for every kind not listed above, not just one specific value.
 			default: {
-				end = e2_2.K(parcel);
+				end = ParcelReader.readObjectHeader(parcel);
 				long elapsedNanos = -1L;
 				long timeNanos = -1L;
 				int status = 1;
@@ -1318,28 +1318,28 @@ public final class ParcelCreators implements Parcelable.Creator {
 					final int header = parcel.readInt();
 					switch ((char)header) {
 						default: {
-							e2_2.I(parcel, header);
+							ParcelReader.skipField(parcel, header);
 							continue;
 						}
 						case 4: {
-							timeNanos = e2_2.G(parcel, header);
+							timeNanos = ParcelReader.readLong(parcel, header);
 							continue;
 						}
 						case 3: {
-							elapsedNanos = e2_2.G(parcel, header);
+							elapsedNanos = ParcelReader.readLong(parcel, header);
 							continue;
 						}
 						case 2: {
-							source = e2_2.F(parcel, header);
+							source = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 						case 1: {
-							status = e2_2.F(parcel, header);
+							status = ParcelReader.readInt(parcel, header);
 							continue;
 						}
 					}
 				}
-				e2_2.p(parcel, end);
+				ParcelReader.checkEnd(parcel, end);
 				return new LocationAvailabilityInfo(status, source, elapsedNanos, timeNanos);
 			}
 		}

@@ -10,13 +10,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.function.Function;
 
-public final class e2_2 {
+public final class ParcelReader {
 
-	private e2_2() {
+	private ParcelReader() {
 	}
 
 	/** A field's size: the upper 16 bits of its header, or the next int where they are all set. */
-	public static int H(final Parcel parcel, final int header) {
+	public static int readSize(final Parcel parcel, final int header) {
 		if ((header & 0xFFFF0000) != 0xFFFF0000) {
 			return header >>> 16;
 		}
@@ -24,9 +24,9 @@ public final class e2_2 {
 	}
 
 	/** Reads an object header and returns the position where the object ends. */
-	public static int K(final Parcel parcel) {
+	public static int readObjectHeader(final Parcel parcel) {
 		final int header = parcel.readInt();
-		final int size = H(parcel, header);
+		final int size = readSize(parcel, header);
 		final int start = parcel.dataPosition();
 		if ((char)header != 20293) {
 			throw new BadParcelableException("Object header id " + (int)(char)header + " is not 20293");
@@ -39,40 +39,40 @@ public final class e2_2 {
 	}
 
 	/** Skips a field. */
-	public static void I(final Parcel parcel, final int header) {
-		final int size = H(parcel, header);
+	public static void skipField(final Parcel parcel, final int header) {
+		final int size = readSize(parcel, header);
 		parcel.setDataPosition(parcel.dataPosition() + size);
 	}
 
 	private static void checkSize(final Parcel parcel, final int header, final int expected) {
-		final int size = H(parcel, header);
+		final int size = readSize(parcel, header);
 		if (size != expected) {
 			throw new BadParcelableException("Field of size " + size + " where " + expected + " was expected");
 		}
 	}
 
-	public static int F(final Parcel parcel, final int header) {
+	public static int readInt(final Parcel parcel, final int header) {
 		checkSize(parcel, header, 4);
 		return parcel.readInt();
 	}
 
-	public static boolean A(final Parcel parcel, final int header) {
-		return F(parcel, header) != 0;
+	public static boolean readBoolean(final Parcel parcel, final int header) {
+		return readInt(parcel, header) != 0;
 	}
 
-	public static float C(final Parcel parcel, final int header) {
+	public static float readFloat(final Parcel parcel, final int header) {
 		checkSize(parcel, header, 4);
 		return parcel.readFloat();
 	}
 
-	public static long G(final Parcel parcel, final int header) {
+	public static long readLong(final Parcel parcel, final int header) {
 		checkSize(parcel, header, 8);
 		return parcel.readLong();
 	}
 
 	/** Null for size 0; else reads the value and sets the position to the field's end. */
 	private static <T> T read(final Parcel parcel, final int header, final Function<Parcel, T> reader) {
-		final int size = H(parcel, header);
+		final int size = readSize(parcel, header);
 		final int position = parcel.dataPosition();
 		if (size == 0) {
 			return null;
@@ -82,32 +82,32 @@ public final class e2_2 {
 		return value;
 	}
 
-	public static String l(final Parcel parcel, final int header) {
+	public static String readString(final Parcel parcel, final int header) {
 		return read(parcel, header, Parcel::readString);
 	}
 
-	public static Bundle j(final Parcel parcel, final int header) {
+	public static Bundle readBundle(final Parcel parcel, final int header) {
 		return read(parcel, header, Parcel::readBundle);
 	}
 
-	public static IBinder E(final Parcel parcel, final int header) {
+	public static IBinder readIBinder(final Parcel parcel, final int header) {
 		return read(parcel, header, Parcel::readStrongBinder);
 	}
 
-	public static Object k(final Parcel parcel, final int header, final Parcelable.Creator creator) {
+	public static Object readParcelable(final Parcel parcel, final int header, final Parcelable.Creator creator) {
 		return read(parcel, header, creator::createFromParcel);
 	}
 
-	public static Object[] m(final Parcel parcel, final int header, final Parcelable.Creator creator) {
+	public static Object[] readTypedArray(final Parcel parcel, final int header, final Parcelable.Creator creator) {
 		return read(parcel, header, source -> source.createTypedArray(creator));
 	}
 
-	public static ArrayList n(final Parcel parcel, final int header, final Parcelable.Creator creator) {
+	public static ArrayList readTypedList(final Parcel parcel, final int header, final Parcelable.Creator creator) {
 		return read(parcel, header, source -> source.createTypedArrayList(creator));
 	}
 
 	/** Fails unless the object was read to its end. */
-	public static void p(final Parcel parcel, final int end) {
+	public static void checkEnd(final Parcel parcel, final int end) {
 		if (parcel.dataPosition() != end) {
 			throw new BadParcelableException("Object ends at " + end + " but the read stopped at " + parcel.dataPosition());
 		}

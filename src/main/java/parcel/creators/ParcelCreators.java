@@ -76,17 +76,14 @@ public final class ParcelCreators implements Parcelable.Creator {
 	 */
 	public static void writeToParcel(final GetServiceRequest request, final Parcel parcel, final int flags) {
 		final int start = ParcelWriter.beginObjectHeader(parcel, 20293);
-		final int version = request.version;
 		// Each int or boolean field gets its own header with size 4, the width of the single int
 		// that follows.
 		ParcelWriter.writeHeader(parcel, 1, 4);
-		parcel.writeInt(version);
-		final int serviceId = request.serviceId;
+		parcel.writeInt(request.version);
 		ParcelWriter.writeHeader(parcel, 2, 4);
-		parcel.writeInt(serviceId);
-		final int clientVersion = request.clientVersion;
+		parcel.writeInt(request.serviceId);
 		ParcelWriter.writeHeader(parcel, 3, 4);
-		parcel.writeInt(clientVersion);
+		parcel.writeInt(request.clientVersion);
 		ParcelWriter.writeString(parcel, 4, request.callingPackage);
 		ParcelWriter.writeIBinder(parcel, 5, request.serviceBinder);
 		ParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags);
@@ -94,21 +91,17 @@ public final class ParcelCreators implements Parcelable.Creator {
 		ParcelWriter.writeParcelable(parcel, 8, request.account, flags);
 		ParcelWriter.writeTypedArray(parcel, 10, request.defaultFeatures, flags);
 		ParcelWriter.writeTypedArray(parcel, 11, request.apiFeatures, flags);
-		final boolean connectionInfoSupported = request.connectionInfoSupported;
 		ParcelWriter.writeHeader(parcel, 12, 4);
 		// Booleans go on the wire as int 1 or 0.
-		parcel.writeInt(((int)(connectionInfoSupported ? 1 : 0)));
-		final int requestId = request.requestId;
+		parcel.writeInt(request.connectionInfoSupported ? 1 : 0);
 		ParcelWriter.writeHeader(parcel, 13, 4);
-		parcel.writeInt(requestId);
-		final boolean telemetryRequested = request.telemetryRequested;
+		parcel.writeInt(request.requestId);
 		ParcelWriter.writeHeader(parcel, 14, 4);
-		parcel.writeInt(((int)(telemetryRequested ? 1 : 0)));
+		parcel.writeInt(request.telemetryRequested ? 1 : 0);
 		ParcelWriter.writeString(parcel, 15, request.attributionTag);
 		// This must receive the start returned by beginObjectHeader at the top. Every field write
 		// has to happen between the two calls.
 		ParcelWriter.finishObjectHeader(parcel, start);
-		return;
 	}
 
 	/**
@@ -127,7 +120,6 @@ public final class ParcelCreators implements Parcelable.Creator {
 				// holes is created before the loop, so the object gets an empty list, never null,
 				// when field 3 is absent. readList appends into this instance.
 				final ArrayList holes = new ArrayList();
-				final float defaultWidth = 0.0f;
 				ArrayList pattern = null;
 				int strokeColor = 0;
 				int fillColor = 0;
@@ -138,7 +130,7 @@ public final class ParcelCreators implements Parcelable.Creator {
 				float zIndex = 0.0f;
 				ArrayList points = null;
 				// strokeWidth starts at 0 when field 4 is absent.
-				float strokeWidth = defaultWidth;
+				float strokeWidth = 0.0f;
 				while (parcel.dataPosition() < end) {
 					final int header = parcel.readInt();
 					// The (char) cast keeps only the low 16 bits of the header as the field id.
@@ -1191,7 +1183,7 @@ public final class ParcelCreators implements Parcelable.Creator {
 			case 25: {
 				end = ParcelReader.readObjectHeader(parcel);
 				// locations keeps this initial value unless field 1 is present.
-				List locations = LocationResult.o;
+				List locations = LocationResult.DEFAULT_LOCATIONS;
 				while (parcel.dataPosition() < end) {
 					final int header = parcel.readInt();
 					switch ((char)header) {

@@ -117,6 +117,6 @@ public class LocationKindsTest {
 		final LocationResult result = new Wire().writeField(1, parcel -> parcel.writeTypedList(List.of(new Location("first"), new Location("second")))).read(LocationResult.CREATOR);
 		assertEquals(2, result.locations.size());
 		assertEquals("second", ((Location)result.locations.get(1)).getProvider());
-		assertSame(LocationResult.o, new Wire().<LocationResult>read(LocationResult.CREATOR).locations);
+		assertSame(LocationResult.DEFAULT_LOCATIONS, new Wire().<LocationResult>read(LocationResult.CREATOR).locations);
 	}
 }

@@ -13,7 +13,7 @@ public final class LocationResult {
 	public static final Parcelable.Creator CREATOR = new ParcelCreators(25);
 
 	/** The empty list that kind 25 keeps when field 1 is absent. */
-	public static final List o = Collections.emptyList();
+	public static final List DEFAULT_LOCATIONS = Collections.emptyList();
 
 	public final List locations;
 

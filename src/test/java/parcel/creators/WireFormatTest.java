@@ -124,10 +124,7 @@ public class WireFormatTest {
 		assertThrows(BadParcelableException.class, () -> new Wire().writeLong(1, 7L).read(Scope.CREATOR));
 		// Unknown fields are skipped, in both size forms, and a long size form field reads.
 		final Wire wire = new Wire().writeLong(50, 1L).writeString(51, "unknown");
-		wire.parcel.writeInt(0xFFFF0000 | 1);
-		wire.parcel.writeInt(4);
-		wire.parcel.writeInt(7);
-		final Scope scope = wire.writeString(2, "scope").read(Scope.CREATOR);
+		final Scope scope = wire.writeField(1, parcel -> parcel.writeInt(7)).writeString(2, "scope").read(Scope.CREATOR);
 		assertEquals(7, scope.version);
 		assertEquals("scope", scope.scopeUri);
 	}
